@@ -1,0 +1,34 @@
+// Stand-in for the Google Mobile Ads SDK: a rewarded ad counts as loaded from loadAd until it is shown;
+// it tells its listener when it has loaded, and that it opened and then closed when it is shown.
+package com.google.android.gms.ads.reward;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class RewardedVideoAd {
+
+    private RewardedVideoAdListener listener;
+    private boolean loaded;
+
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(String adUnitId, AdRequest request) {
+        loaded = true;
+        if (listener != null) {
+            listener.onRewardedVideoAdLoaded();
+        }
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        loaded = false;
+        if (listener != null) {
+            listener.onRewardedVideoAdOpened();
+            listener.onRewardedVideoAdClosed();
+        }
+    }
+}
