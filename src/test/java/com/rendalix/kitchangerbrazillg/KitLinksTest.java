@@ -1,0 +1,142 @@
+package com.rendalix.kitchangerbrazillg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+@RunWith(RobolectricTestRunner.class)
+public class KitLinksTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void leaguesShowTheEightNamesAndOpenTheClickedLeague() {
+        Activity leagues = Robolectric.buildActivity(LeaguesRecyclerView.class).setup().get();
+        RecyclerView list = laidOut(leagues);
+
+        String[] names = new String[list.getChildCount()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((TextView) list.getChildAt(i).findViewById(R.id.leagues_name)).getText().toString();
+        }
+        assertEquals(Arrays.asList("LA LIGA", "PREMIER\nLEAGUE", "SERIE A", "BUNDES\nLEAGUE",
+                "OTHERS", "CAF", "CSF", "BRASILEIRAO"), Arrays.asList(names));
+
+        list.getChildAt(2).performClick();
+        Intent started = shadowOf(leagues).getNextStartedActivity();
+        assertEquals(ClubsRecyclerView.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void clubsOfTheFirstLeagueAreItsTwoClubsAndOpenTheClickedClub() {
+        Activity clubs = clubs(0);
+        RecyclerView list = laidOut(clubs);
+
+        HashSet<String> names = new HashSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.club_name)).getText().toString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("barcelona", "madrid")), names);
+
+        list.getChildAt(1).performClick();
+        Intent started = shadowOf(clubs).getNextStartedActivity();
+        assertEquals(DisplayActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(((TextView) list.getChildAt(1).findViewById(R.id.club_name)).getText().toString(),
+                started.getStringExtra("ClubName"));
+    }
+
+    @Test
+    public void everyLeagueListsClubsThatHaveKitLinks() {
+        for (int position = 0; position < LeagueNameList.Names.length; position++) {
+            RecyclerView list = clubs(position).findViewById(R.id.my_recycler_view);
+            ClubRVAdapter adapter = (ClubRVAdapter) list.getAdapter();
+
+            assertFalse(LeagueNameList.Names[position], adapter.ClubList.isEmpty());
+            for (Club club : adapter.ClubList) {
+                assertNotEquals(club.name, 0,
+                        app.getResources().getIdentifier(club.name, "array", app.getPackageName()));
+            }
+        }
+    }
+
+    @Test
+    public void kitsShowAnImageTheLinkAndACopyButtonForEachEntry() {
+        LinearLayout container = display("barcelona").findViewById(R.id.displaying_container);
+        String[] kits = app.getResources().getStringArray(R.array.barcelona);
+
+        assertEquals(3 * kits.length, container.getChildCount());
+        for (int i = 0; i < kits.length; i++) {
+            assertTrue(container.getChildAt(3 * i) instanceof ImageView);
+            assertEquals(kits[i], ((EditText) container.getChildAt(3 * i + 1)).getText().toString());
+            assertEquals("COPY", ((Button) container.getChildAt(3 * i + 2)).getText().toString());
+        }
+        // The logo is the small image, the kits the large ones.
+        assertEquals(200, container.getChildAt(0).getLayoutParams().width);
+        assertEquals(400, container.getChildAt(3).getLayoutParams().width);
+    }
+
+    @Test
+    public void copyPutsTheLinkOnTheClipboardAndTheSecondCopyShowsTheAd() {
+        DisplayActivity display = display("boca");
+        LinearLayout container = display.findViewById(R.id.displaying_container);
+        String[] kits = app.getResources().getStringArray(R.array.boca);
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+
+        container.getChildAt(2).performClick();
+        assertEquals(kits[0], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("LINK COPIED!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, display.COUNTER);
+
+        container.getChildAt(5).performClick();
+        assertEquals(kits[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // The counter starts again only once the rewarded ad was shown.
+        assertEquals(0, display.COUNTER);
+    }
+
+    private Activity clubs(int position) {
+        Intent intent = new Intent(app, ClubsRecyclerView.class).putExtra("position", position);
+        return Robolectric.buildActivity(ClubsRecyclerView.class, intent).setup().get();
+    }
+
+    private DisplayActivity display(String clubName) {
+        // On a phone the host creates Picasso's provider from the manifest; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Intent intent = new Intent(app, DisplayActivity.class).putExtra("ClubName", clubName);
+        return Robolectric.buildActivity(DisplayActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView laidOut(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.my_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        return list;
+    }
+}
