@@ -15,9 +15,7 @@ public class RewardedVideoAd {
 
     public void loadAd(String adUnitId, AdRequest request) {
         loaded = true;
-        if (listener != null) {
-            listener.onRewardedVideoAdLoaded();
-        }
+        listener.onRewardedVideoAdLoaded();
     }
 
     public boolean isLoaded() {
@@ -26,9 +24,7 @@ public class RewardedVideoAd {
 
     public void show() {
         loaded = false;
-        if (listener != null) {
-            listener.onRewardedVideoAdOpened();
-            listener.onRewardedVideoAdClosed();
-        }
+        listener.onRewardedVideoAdOpened();
+        listener.onRewardedVideoAdClosed();
     }
 }
