@@ -28,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class KitLinksTest {
@@ -41,12 +43,8 @@ public class KitLinksTest {
         Activity leagues = Robolectric.buildActivity(LeaguesRecyclerView.class).setup().get();
         RecyclerView list = laidOut(leagues);
 
-        String[] names = new String[list.getChildCount()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = ((TextView) list.getChildAt(i).findViewById(R.id.leagues_name)).getText().toString();
-        }
         assertEquals(Arrays.asList("LA LIGA", "PREMIER\nLEAGUE", "SERIE A", "BUNDES\nLEAGUE",
-                "OTHERS", "CAF", "CSF", "BRASILEIRAO"), Arrays.asList(names));
+                "OTHERS", "CAF", "CSF", "BRASILEIRAO"), texts(list, R.id.leagues_name));
 
         list.getChildAt(2).performClick();
         Intent started = shadowOf(leagues).getNextStartedActivity();
@@ -59,17 +57,13 @@ public class KitLinksTest {
         Activity clubs = clubs(0);
         RecyclerView list = laidOut(clubs);
 
-        HashSet<String> names = new HashSet<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.club_name)).getText().toString());
-        }
-        assertEquals(new HashSet<>(Arrays.asList("barcelona", "madrid")), names);
+        List<String> names = texts(list, R.id.club_name);
+        assertEquals(new HashSet<>(Arrays.asList("barcelona", "madrid")), new HashSet<>(names));
 
         list.getChildAt(1).performClick();
         Intent started = shadowOf(clubs).getNextStartedActivity();
         assertEquals(DisplayActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(((TextView) list.getChildAt(1).findViewById(R.id.club_name)).getText().toString(),
-                started.getStringExtra("ClubName"));
+        assertEquals(names.get(1), started.getStringExtra("ClubName"));
     }
 
     @Test
@@ -138,5 +132,13 @@ public class KitLinksTest {
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
         return list;
+    }
+
+    private static List<String> texts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
     }
 }
