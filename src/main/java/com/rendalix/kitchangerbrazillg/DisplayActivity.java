@@ -171,6 +171,13 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // The rewarded ad instance is shared: have it let go of this activity.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
+
     private void loadRewardedVideoAd() {
         mRewardedVideoAd.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 new AdRequest.Builder().build());

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.MobileAds;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -82,7 +84,7 @@ public class KitLinksTest {
 
     @Test
     public void kitsShowAnImageTheLinkAndACopyButtonForEachEntry() {
-        LinearLayout container = display("barcelona").findViewById(R.id.displaying_container);
+        LinearLayout container = display("barcelona").get().findViewById(R.id.displaying_container);
         String[] kits = app.getResources().getStringArray(R.array.barcelona);
 
         assertEquals(3 * kits.length, container.getChildCount());
@@ -98,7 +100,8 @@ public class KitLinksTest {
 
     @Test
     public void copyPutsTheLinkOnTheClipboardAndTheSecondCopyShowsTheAd() {
-        DisplayActivity display = display("boca");
+        ActivityController<DisplayActivity> screen = display("boca");
+        DisplayActivity display = screen.get();
         LinearLayout container = display.findViewById(R.id.displaying_container);
         String[] kits = app.getResources().getStringArray(R.array.boca);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -112,6 +115,10 @@ public class KitLinksTest {
         assertEquals(kits[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // The counter starts again only once the rewarded ad was shown.
         assertEquals(0, display.COUNTER);
+
+        // Leaving the screen releases the shared rewarded ad, which would otherwise keep it.
+        screen.destroy();
+        assertFalse(MobileAds.getRewardedVideoAdInstance(app).isLoaded());
     }
 
     private Activity clubs(int position) {
@@ -119,11 +126,11 @@ public class KitLinksTest {
         return Robolectric.buildActivity(ClubsRecyclerView.class, intent).setup().get();
     }
 
-    private DisplayActivity display(String clubName) {
+    private ActivityController<DisplayActivity> display(String clubName) {
         // On a phone the host creates Picasso's provider from the manifest; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class);
         Intent intent = new Intent(app, DisplayActivity.class).putExtra("ClubName", clubName);
-        return Robolectric.buildActivity(DisplayActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DisplayActivity.class, intent).setup();
     }
 
     private static RecyclerView laidOut(Activity activity) {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: hands out a rewarded ad stand-in.
+// Stand-in for the Google Mobile Ads SDK: hands out the one rewarded ad stand-in that the app shares.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,7 +7,9 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 public class MobileAds {
 
+    private static final RewardedVideoAd REWARDED_VIDEO_AD = new RewardedVideoAd();
+
     public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
-        return new RewardedVideoAd();
+        return REWARDED_VIDEO_AD;
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK: a rewarded ad counts as loaded from loadAd until it is shown;
-// it tells its listener when it has loaded, and that it opened and then closed when it is shown.
+// Stand-in for the Google Mobile Ads SDK: a rewarded ad counts as loaded from loadAd until it is shown
+// or destroyed; it tells its listener when it has loaded, and that it opened and then closed when it is
+// shown. destroy lets go of the listener.
 package com.google.android.gms.ads.reward;
+
+import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -26,5 +29,10 @@ public class RewardedVideoAd {
         loaded = false;
         listener.onRewardedVideoAdOpened();
         listener.onRewardedVideoAdClosed();
+    }
+
+    public void destroy(Context context) {
+        loaded = false;
+        listener = null;
     }
 }
