@@ -38,7 +38,7 @@ public class ClubsRecyclerView extends AppCompatActivity {
         setContentView(R.layout.activity_clubs_recycler_vew);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -68,8 +68,7 @@ public class ClubsRecyclerView extends AppCompatActivity {
                         drawables.add(f.getInt(null));
 
                         String name = f.getName();
-                        String delims = "_";
-                        String[] tokens = name.split(delims);
+                        String[] tokens = name.split("_");
 
                         // The club name is the text after the first underscore, e.g.
                         // "liga_barcelona" gives "barcelona"; a matching name with no underscore

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -46,7 +47,7 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -92,8 +93,7 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
         editText.setPadding(5, 5, 5, 5);
         try {
 
-            // 17 is Gravity.CENTER (CENTER_HORIZONTAL | CENTER_VERTICAL).
-            editText.setGravity(17);
+            editText.setGravity(Gravity.CENTER);
             editText.setBackgroundResource(R.drawable.rounded_corners_withnoshadow);
         } catch (Exception e) {
         }
@@ -147,7 +147,7 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
 
         // Below API 11 only the older text ClipboardManager exists; from API 11 on, ClipData is
         // used.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(text);
             Toast.makeText(this.getBaseContext(), "LINK COPIED!", Toast.LENGTH_SHORT).show();

@@ -22,7 +22,7 @@ public class LeaguesRecyclerView extends AppCompatActivity {
         setContentView(R.layout.activity_leagues_recycler_view);
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
