@@ -29,12 +29,12 @@ import com.squareup.picasso.Picasso;
  */
 public class DisplayActivity extends AppCompatActivity implements RewardedVideoAdListener {
 
-    LinearLayout MY_CONTAINER;
+    LinearLayout container;
     private AdView mAdView;
-    int COUNTER = 0;
+    int copyCount = 0;
 
     /**
-     * Unused by the shown code; IMG_WIDTH_HEIGHT is the pixel side of every image after the first.
+     * ID_GENERATOR is unused; IMG_WIDTH_HEIGHT is the pixel side of every image after the first.
      */
     private static int ID_GENERATOR = 0;
     private static int IMG_WIDTH_HEIGHT = 400;
@@ -64,11 +64,11 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
         int id = getResources().getIdentifier(clubName, "array", getPackageName());
         String[] Kits = getResources().getStringArray(id);
 
-        MY_CONTAINER = findViewById(R.id.displaying_container);
+        container = findViewById(R.id.displaying_container);
 
         for (int i = 0; i < Kits.length; i++) {
 
-            addingKits(Kits[i], i);
+            addKit(Kits[i], i);
 
         }
 
@@ -78,7 +78,7 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
      * Adds three views per link in order: image, text, copy button. Row 0 gets a 200x200 image,
      * the others 400x400.
      */
-    private void addingKits(final String passedParam, int i) {
+    private void addKit(final String link, int i) {
 
         ImageView img = new ImageView(this);
         final EditText editText = new EditText(this);
@@ -121,29 +121,29 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
         btn.setTextColor(Color.WHITE);
 
         // Each array entry is used both as an image URL for Picasso and as the text to copy.
-        Picasso.get().load(passedParam).into(img);
-        editText.setText(passedParam);
+        Picasso.get().load(link).into(img);
+        editText.setText(link);
 
-        MY_CONTAINER.addView(img);
-        MY_CONTAINER.addView(editText);
-        MY_CONTAINER.addView(btn);
+        container.addView(img);
+        container.addView(editText);
+        container.addView(btn);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setClipboard(getBaseContext(), passedParam);
+                setClipboard(getBaseContext(), link);
             }
         });
     }
 
 
     /**
-     * Each copy raises COUNTER; after the second one the rewarded ad is shown if it has loaded.
+     * Each copy raises copyCount; after the second one the rewarded ad is shown if it has loaded.
      */
     private void setClipboard(Context context, String text) {
 
-        COUNTER++;
-        Log.w("COUNTER", COUNTER + " ");
+        copyCount++;
+        Log.w("COUNTER", copyCount + " ");
 
         // Below API 11 only the older text ClipboardManager exists; from API 11 on, ClipData is
         // used.
@@ -160,13 +160,13 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
 
         // show the rewarded video ad once two or more links were copied
 
-        if (COUNTER >= 2) {
+        if (copyCount >= 2) {
 
             if (mRewardedVideoAd.isLoaded()) {
                 mRewardedVideoAd.show();
                 // The counter is reset only when the ad is actually shown, so later copies keep
                 // trying until it has loaded.
-                COUNTER = 0;
+                copyCount = 0;
             }
         }
     }
@@ -217,7 +217,7 @@ public class DisplayActivity extends AppCompatActivity implements RewardedVideoA
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         Log.w("Rewarded", "Failed");
 
     }

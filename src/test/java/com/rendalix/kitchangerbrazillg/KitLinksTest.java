@@ -109,12 +109,12 @@ public class KitLinksTest {
         container.getChildAt(2).performClick();
         assertEquals(kits[0], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("LINK COPIED!", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, display.COUNTER);
+        assertEquals(1, display.copyCount);
 
         container.getChildAt(5).performClick();
         assertEquals(kits[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // The counter starts again only once the rewarded ad was shown.
-        assertEquals(0, display.COUNTER);
+        assertEquals(0, display.copyCount);
 
         // Leaving the screen releases the shared rewarded ad, which would otherwise keep it.
         screen.destroy();
