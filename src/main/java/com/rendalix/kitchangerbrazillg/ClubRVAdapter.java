@@ -50,11 +50,11 @@ public class ClubRVAdapter extends RecyclerView.Adapter<ClubRVAdapter.ClubHolder
     @Override
     public void onBindViewHolder(ClubHolder holder, int position) {
 
-        Club i = ClubList.get(position);
-        holder.club_name.setText(i.name);
-        holder.club_logo.setImageResource(i.logo);
+        Club club = ClubList.get(position);
+        holder.club_name.setText(club.name);
+        holder.club_logo.setImageResource(club.logo);
 
-        final String clubName = i.name;
+        final String clubName = club.name;
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -62,14 +62,14 @@ public class ClubRVAdapter extends RecyclerView.Adapter<ClubRVAdapter.ClubHolder
 
                 // The club name is the only extra passed on; DisplayActivity uses it to look up a
                 // string array resource of the same name.
-                Intent i = new Intent(context, DisplayActivity.class);
+                Intent intent = new Intent(context, DisplayActivity.class);
                 Bundle b = new Bundle();
                 b.putString("ClubName", clubName);
 
-                i.putExtras(b);
+                intent.putExtras(b);
                 // The next activity is started before the ad is shown, so the interstitial appears
                 // over the kit screen.
-                view.getContext().startActivity(i);
+                view.getContext().startActivity(intent);
 
                 // A click before the load finishes simply skips the ad; nothing reloads it here
                 // after it has been shown.

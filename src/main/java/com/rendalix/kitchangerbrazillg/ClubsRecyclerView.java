@@ -91,8 +91,8 @@ public class ClubsRecyclerView extends AppCompatActivity {
 
         ClubRVAdapter adapter = new ClubRVAdapter(ClubsList, this);
 
-        RecyclerView myrv = findViewById(R.id.my_recycler_view);
-        myrv.setLayoutManager(new LinearLayoutManager(this));
-        myrv.setAdapter(adapter);
+        RecyclerView recyclerView = findViewById(R.id.my_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
     }
 }

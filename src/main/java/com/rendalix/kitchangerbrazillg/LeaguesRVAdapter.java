@@ -36,22 +36,22 @@ public class LeaguesRVAdapter extends RecyclerView.Adapter<LeaguesRVAdapter.Leag
     @Override
     public void onBindViewHolder(LeaguesHolder holder, final int position) {
 
-        League i = LeagueList.get(position);
-        holder.League_background.setBackgroundResource(i.background);
-        holder.League_name.setText(i.name);
-        holder.League_sym.setImageResource(i.sym);
+        League league = LeagueList.get(position);
+        holder.League_background.setBackgroundResource(league.background);
+        holder.League_name.setText(league.name);
+        holder.League_sym.setImageResource(league.sym);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
 
-                Intent i = new Intent(context, ClubsRecyclerView.class);
+                Intent intent = new Intent(context, ClubsRecyclerView.class);
                 Bundle b = new Bundle();
                 b.putInt("position", position);
 
-                i.putExtras(b);
-                view.getContext().startActivity(i);
+                intent.putExtras(b);
+                view.getContext().startActivity(intent);
 
             }
         });

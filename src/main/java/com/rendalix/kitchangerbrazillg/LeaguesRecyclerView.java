@@ -71,8 +71,8 @@ public class LeaguesRecyclerView extends AppCompatActivity {
 
         LeaguesRVAdapter adapter = new LeaguesRVAdapter(LeaguesList, this);
 
-        RecyclerView myrv = findViewById(R.id.my_recycler_view);
-        myrv.setLayoutManager(new LinearLayoutManager(this));
-        myrv.setAdapter(adapter);
+        RecyclerView recyclerView = findViewById(R.id.my_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
     }
 }
